@@ -19,3 +19,9 @@ public class LaydrComposeScreenRouteDefinition internal constructor(
         return content(match)
     }
 }
+
+/** Defines the screen for [route], whose [content] is given for each match of it. */
+public fun laydrScreen(
+    route: LaydrRoute,
+    content: @Composable (LaydrRouteMatch) -> LaydrScreenContent,
+): LaydrComposeScreenRouteDefinition = LaydrComposeScreenRouteDefinition(route, content)

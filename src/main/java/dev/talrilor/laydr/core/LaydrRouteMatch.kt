@@ -1,0 +1,6 @@
+package dev.talrilor.laydr.core
+
+/** Match of a [route]. */
+public class LaydrRouteMatch(
+    public val route: LaydrRoute,
+)
